@@ -1,0 +1,47 @@
+package ie.torletec.as400.query;
+
+import ie.torletec.persistence.factory.JDBCConnectionFactory;
+
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+public abstract class AbstractQuery implements As400Query{
+	private String database;
+	
+	public String getDatabase() {
+		return database;
+	}
+
+	@Override
+	public void setDatabase(String database) {
+		this.database = database;
+	}
+
+	public PreparedStatement getPreparedStatement(String query) throws SQLException{
+		PreparedStatement stat = JDBCConnectionFactory.getConnection().
+				prepareStatement(query);
+		return stat;
+	}
+
+	/**
+	 * Left-pads one-character codes to two: " 7" gives "07", "" gives "0", and longer codes are
+	 * only trimmed.
+	 */
+	public String getPaddedCompany(String company){
+		String unpadded = company.trim();
+		if (unpadded.length() < 2){
+			return "0"+unpadded;
+		}
+		return unpadded;
+	}
+	
+	/**
+	 * Needs a plain integer string; surrounding spaces throw NumberFormatException.
+	 */
+	public int getCompanyNumber(String company){
+		return new Integer(company);
+	}
+	
+	public abstract void setLibraryName(String company);
+	
+}

@@ -1,0 +1,35 @@
+package ie.torletec.as400.query;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+public class OrderHeaderQuery extends AbstractQuery implements As400Query {
+	private PreparedStatement stat;
+	private String query;
+	
+
+	public OrderHeaderQuery() {
+	}
+
+	/**
+	 * Each call replaces any earlier statement with a new one.
+	 */
+	public void findOrderByOrderNumber(String orderNumber) throws SQLException{
+		query = "select * from "+getDatabase()+".BSSOHRL "+
+		"where EORNO = ? ";
+		stat = getPreparedStatement(query);
+		stat.setString(1, orderNumber);
+	}	
+	
+	@Override
+	public ResultSet getQueryResult() throws SQLException{
+		return stat.executeQuery();
+	}
+	
+	@Override
+	public void setLibraryName(String company) {
+		setDatabase("BS"+getPaddedCompany(company)+"BAA");
+	}
+
+}

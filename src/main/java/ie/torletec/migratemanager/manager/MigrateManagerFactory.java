@@ -1,0 +1,22 @@
+package ie.torletec.migratemanager.manager;
+
+import javax.ejb.EJB;
+import javax.ejb.Stateless;
+
+@Stateless
+public class MigrateManagerFactory {
+    @EJB
+    MigrateManager standardMigrationManager;
+
+    public MigrateManagerFactory() {
+    }
+    
+    /*
+     * Standard Implementation migrate
+     */
+    public MigrateManager getStandardMigrateManager(String company, String despatchNumber, String pdfFilePath){
+        // Configures the injected manager for this despatch and returns that same instance.
+        standardMigrationManager.setConstructors(company, despatchNumber, pdfFilePath);
+        return standardMigrationManager;
+    }
+}

@@ -1,0 +1,41 @@
+package ie.torletec.migratemanager.manager.deliverysitetocustsitemigration;
+
+import ie.torletec.as400.bean.factory.As400Bean;
+import ie.torletec.migratemanager.manager.MigrationDTO;
+
+import java.sql.SQLException;
+
+import javax.ejb.EJB;
+import javax.ejb.Stateless;
+
+@Stateless
+public class DeliverySiteToCustsiteMigration {
+    
+    private MigrationDTO migrationDTO;
+    private As400Bean orderHeaderBean;
+    @EJB
+    private CreateCustsiteFactory createCustsiteFactory;
+    private CreateCustsite createCustsite;
+    
+    public DeliverySiteToCustsiteMigration() {
+
+    }
+
+    /**
+     * Must be called before process, which reads both fields.
+     */
+    public void setContructors(MigrationDTO migrationDTO, As400Bean orderHeaderBean) {
+        this.migrationDTO= migrationDTO ;
+        this.orderHeaderBean = orderHeaderBean;
+    }
+    
+    
+    public void process() throws SQLException {
+        // The factory has already built and saved the custsite; this only copies the result onto
+        // migrationDTO.
+        createCustsite = createCustsiteFactory.getCreateCustsite(orderHeaderBean, migrationDTO);
+        migrationDTO.custsite  = createCustsite.getCustsite();
+      
+        
+    }
+}

@@ -1,0 +1,40 @@
+package ie.torletec.postgres.entities;
+
+import javax.persistence.metamodel.CollectionAttribute;
+import javax.persistence.metamodel.SingularAttribute;
+import javax.persistence.metamodel.StaticMetamodel;
+
+/**
+ * The JPA provider fills these static fields when the persistence unit starts, and they are null
+ * before that. Each must keep the name and type of its Nominal attribute.
+ */
+@StaticMetamodel(Nominal.class)
+public class Nominal_ {
+    
+    /**
+     * Each collection follows a separate foreign key on AssetReg or Product. In Criteria queries,
+     * pick the one for the relation you need, e.g. Nominal_.productCollection1 for
+     * purchaseNominal.
+     */
+    public static volatile CollectionAttribute<Nominal, AssetReg> assetRegCollection2;
+    public static volatile CollectionAttribute<Nominal, AssetReg> assetRegCollection3;
+    public static volatile CollectionAttribute<Nominal, AssetReg> assetRegCollection4;
+    public static volatile CollectionAttribute<Nominal, AssetReg> assetRegCollection5;
+    public static volatile SingularAttribute<Nominal, Integer> lft;
+    public static volatile SingularAttribute<Nominal, Currency> currencyId;
+    public static volatile SingularAttribute<Nominal, String> parent;
+    public static volatile CollectionAttribute<Nominal, AssetReg> assetRegCollection;
+    public static volatile SingularAttribute<Nominal, Character> ccReq;
+    public static volatile CollectionAttribute<Nominal, Supplier> supplierCollection;
+    public static volatile SingularAttribute<Nominal, String> cod;
+    public static volatile SingularAttribute<Nominal, Integer> leafs;
+    public static volatile CollectionAttribute<Nominal, Pdesc> pdescCollection;
+    public static volatile SingularAttribute<Nominal, String> description;
+    public static volatile SingularAttribute<Nominal, Integer> rgt;
+    public static volatile CollectionAttribute<Nominal, Product> productCollection;
+    public static volatile CollectionAttribute<Nominal, Product> productCollection2;
+    public static volatile CollectionAttribute<Nominal, Product> productCollection1;
+    public static volatile SingularAttribute<Nominal, Character> trading;
+    public static volatile CollectionAttribute<Nominal, AssetReg> assetRegCollection1;
+
+}

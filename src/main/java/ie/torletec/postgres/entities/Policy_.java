@@ -1,0 +1,32 @@
+package ie.torletec.postgres.entities;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+import javax.persistence.metamodel.CollectionAttribute;
+import javax.persistence.metamodel.SingularAttribute;
+import javax.persistence.metamodel.StaticMetamodel;
+
+/**
+ * Provider-filled metamodel, null until the persistence unit starts. The primitive upToLast
+ * appears as a Character attribute because metamodel types use wrappers.
+ */
+@StaticMetamodel(Policy.class)
+public class Policy_ { 
+
+    public static volatile CollectionAttribute<Policy, Cust> custCollection;
+    public static volatile SingularAttribute<Policy, String> nam;
+    public static volatile SingularAttribute<Policy, Integer> maxCharge;
+    public static volatile SingularAttribute<Policy, Integer> invoiceDay;
+    public static volatile SingularAttribute<Policy, Character> sun;
+    public static volatile SingularAttribute<Policy, Character> sat;
+    public static volatile SingularAttribute<Policy, BigDecimal> ratio;
+    public static volatile SingularAttribute<Policy, Character> returnDay;
+    public static volatile SingularAttribute<Policy, Date> flexiTime;
+    public static volatile SingularAttribute<Policy, Date> resetTime;
+    public static volatile SingularAttribute<Policy, BigDecimal> hrsPerWeek;
+    public static volatile SingularAttribute<Policy, Character> upToLast;
+    public static volatile SingularAttribute<Policy, Integer> invoiceWeeks;
+    public static volatile SingularAttribute<Policy, BigDecimal> hrsPerDay;
+
+}
