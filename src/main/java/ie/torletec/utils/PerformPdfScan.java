@@ -6,6 +6,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.ejb.EJB;
+import javax.ejb.Schedule;
 import javax.ejb.Stateless;
 
 @Stateless
@@ -15,8 +16,10 @@ public class PerformPdfScan {
     PdfIdentifier identifier;
     
     /**
-     * Any exception from the scan is logged, not thrown, so the caller never sees a failure.
+     * Any exception from the scan is logged, not thrown, so the caller never sees a failure. The
+     * timer runs it at the start of every minute.
      */
+    @Schedule(hour = "*", minute = "*", persistent = false)
     public void runScanCatchingErrors() {
         try {
             identifier.listDirectory();

@@ -35,9 +35,9 @@ public class ProduceAs400OrderAddressBean {
     }
 
     private ResultSet getOrderAddressQueryResultSet() throws SQLException {
-        // EORNO must be a String. It is the only lookup key, and the query is scoped to
+        // EORNO is passed on as text. It is the only lookup key, and the query is scoped to
         // migrationDTO.company.
-        String as400OrderNo = (String) orderHeaderBean.getColumn("EORNO");
+        String as400OrderNo = orderHeaderBean.getColumn("EORNO").toString();
         OrderAddressQuery query = As400QueryFactory.getOrderAddressQuery(migrationDTO.company);
         query.findbyOrderNumber(as400OrderNo);
         return query.getQueryResult();

@@ -62,7 +62,7 @@ public class CreateAndroidDevice
     {
         // The driver number is used as the device name and as the mapping key, so a driver without
         // one is skipped.
-        if ( driverBean.getString( "DRVNBR" ) == null || driverBean.getString( "DRVNBR" ).isEmpty() )
+        if ( driverBean.getColumn( "DRVNBR" ) == null || driverBean.getString( "DRVNBR" ).isEmpty() )
             return false;
 
         return true;
