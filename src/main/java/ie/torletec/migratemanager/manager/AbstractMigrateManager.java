@@ -27,6 +27,7 @@ public abstract class AbstractMigrateManager implements MigrateManager {
         this.company = company;
         this.despatchNumber = despatchNumber;
         this.pdfFilePath = pdfFilePath;
+        this.migrationDTO = new MigrationDTO();
         populateAs400DataModels();
     }
 
