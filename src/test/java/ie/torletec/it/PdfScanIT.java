@@ -8,10 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
-import org.apache.pdfbox.pdmodel.PDPageContentStream;
-import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import ie.torletec.pdfidentifier.ParsePDFTest;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -54,20 +52,7 @@ class PdfScanIT {
     /** Writes a PDF whose first line is the given text, under a temporary name until it is whole. */
     private static void pdf(String name, String firstLine) throws Exception {
         Path part = AS400_DIR.resolve(name + ".part");
-        try (PDDocument document = new PDDocument()) {
-            PDPage page = new PDPage();
-            document.addPage(page);
-            try (PDPageContentStream content = new PDPageContentStream(document, page)) {
-                content.beginText();
-                content.setFont(PDType1Font.HELVETICA, 12);
-                content.newLineAtOffset(50, 700);
-                content.showText(firstLine);
-                content.newLineAtOffset(0, -20);
-                content.showText("Customer 340");
-                content.endText();
-            }
-            document.save(part.toFile());
-        }
+        ParsePDFTest.writeDespatchPdf(part, firstLine);
         Files.move(part, AS400_DIR.resolve(name));
     }
 }
