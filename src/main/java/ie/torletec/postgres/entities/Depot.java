@@ -14,7 +14,8 @@ import javax.persistence.Table;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
- * JPA entity for table depot. The code is the key and is set by the code, not generated.
+ * JPA entity for table depot. Its key cod is a depot number that the migration sets; it is not
+ * generated.
  */
 @Entity
 @Table(name = "depot")
