@@ -10,6 +10,7 @@ import java.util.logging.Logger;
 
 import javax.ejb.EJB;
 import javax.ejb.Stateless;
+import javax.inject.Inject;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.GET;
 import javax.ws.rs.PUT;
@@ -35,7 +36,7 @@ public class As400monitorResource {
         @EJB
         private PdfIdentifier pdfIdentifier;
         
-        @EJB
+        @Inject
         private DriverToDeviceMigration driverToDeviceMigration;
 
 	@Context

@@ -1,11 +1,11 @@
 package ie.torletec.migratemanager.manager;
 
-import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
-@Stateless
+@Dependent
 public class MigrateManagerFactory {
-    @EJB
+    @Inject
     MigrateManager standardMigrationManager;
 
     public MigrateManagerFactory() {

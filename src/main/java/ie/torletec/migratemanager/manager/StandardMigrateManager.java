@@ -41,36 +41,37 @@ import java.util.Date;
 import java.util.List;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
 /**
  * Each step passes migrationDTO and the relevant AS400 beans to an injected helper through
  * setConstructors, then runs that helper.
  */
-@Stateless
+@Dependent
 public class StandardMigrateManager extends AbstractMigrateManager  implements MigrateManager{
     
-    @EJB
+    @Inject
     CustomerToCustMigration customerToCustMigration;
-    @EJB
+    @Inject
     ItemToProductMigration itemToProductMigration;
-    @EJB
+    @Inject
     DeliverySiteToCustsiteMigration deliverySiteToCustsiteMigration;
-    @EJB
+    @Inject
     SiteToDepotMigration siteToDepotMigration;
-    @EJB
+    @Inject
     DriverToDeviceMigration driverToDeviceMigration;
-    @EJB
+    @Inject
     SignatureCaptureCreation signatureCaptureCreation;
-    @EJB
+    @Inject
     CreateChead createChead;
-    @EJB 
+    @Inject
     CreateCheadext createCheadext;
-    @EJB
+    @Inject
     CreateCodetail createCodetail;
-    @EJB
+    @Inject
     CreateHmhead createHmhead;
-    @EJB
+    @Inject
     CreateHmsales createHmsales;
     @EJB
     private DepotFacade depotFacade;

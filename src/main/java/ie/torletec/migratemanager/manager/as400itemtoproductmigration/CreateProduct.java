@@ -8,12 +8,12 @@ import ie.torletec.postgres.entities.Product;
 import java.math.BigDecimal;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
 /**
  * Keeps per-call state in fields, so setConstructors must run before createProduct.
  */
-@Stateless
+@Dependent
 public class CreateProduct {
 
     private As400Bean itemBean;

@@ -9,9 +9,10 @@ import ie.torletec.postgres.entities.ProductType;
 import java.math.BigDecimal;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
-@Stateless
+@Dependent
 public class CreateProductType {
 
     private As400Bean itemBean;
@@ -19,7 +20,7 @@ public class CreateProductType {
     private MigrationDTO migrationDTO;
     @EJB
     private ProductTypeFacade productTypeFacade;
-    @EJB
+    @Inject
     private CreateProduct createProduct;
 
     public CreateProductType() {

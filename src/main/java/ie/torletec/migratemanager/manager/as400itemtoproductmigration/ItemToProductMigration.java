@@ -6,16 +6,16 @@ import ie.torletec.postgres.entities.ProductType;
 
 import java.sql.SQLException;
 
-import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
-@Stateless
+@Dependent
 public class ItemToProductMigration {
 
     private MigrationDTO migrationDTO;
     private As400Bean despatchBean;
     private As400Bean itemBean;
-    @EJB
+    @Inject
     private CreateProductType createProductType;
 
     public ItemToProductMigration() {

@@ -11,9 +11,9 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
-@Stateless
+@Dependent
 public class CreateCustomer {
 
     private As400Bean customerBean;

@@ -9,9 +9,9 @@ import ie.torletec.postgres.entities.ContactType;
 import java.util.List;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
-@Stateless
+@Dependent
 public class CreateCustomerContact {
 
     private MigrationDTO migrationDTO;

@@ -5,18 +5,18 @@ import ie.torletec.migratemanager.manager.MigrationDTO;
 
 import java.sql.SQLException;
 
-import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
-@Stateless
+@Dependent
 public class CustomerToCustMigration {
 
     private MigrationDTO migrationDTO;
     private As400Bean despatchBean;
     private As400Bean customerBean;
-    @EJB
+    @Inject
     private CreateCustomer createCustomer;
-    @EJB
+    @Inject
     private CreateCustomerContact createCustomerContact;
 
     public CustomerToCustMigration() {

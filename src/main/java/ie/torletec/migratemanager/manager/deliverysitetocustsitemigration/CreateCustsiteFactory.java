@@ -7,10 +7,11 @@ import java.sql.SQLException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
+import javax.inject.Named;
 
-@Stateless
+@Dependent
 public class CreateCustsiteFactory {
     
     protected MigrationDTO migrationDTO;
@@ -19,10 +20,10 @@ public class CreateCustsiteFactory {
     protected As400Bean orderAddressBean;
     protected CreateCustsite createCustsite;
     
-    @EJB(beanName = "CreateCustSiteFromDeliverySite")
+    @Inject @Named("CreateCustSiteFromDeliverySite")
     CreateCustsite createCustsiteFromDeliverySite;
     
-    @EJB(beanName = "CreateCustSiteFromOrderAddress")
+    @Inject @Named("CreateCustSiteFromOrderAddress")
     CreateCustsite createCustsiteFromOrderAddress;
 
     public CreateCustsiteFactory() {

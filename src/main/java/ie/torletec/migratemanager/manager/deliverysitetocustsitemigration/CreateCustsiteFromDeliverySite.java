@@ -12,12 +12,14 @@ import java.util.Collection;
 
 import javax.annotation.PostConstruct;
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Named;
 
 /**
- * This name is the beanName that CreateCustsiteFactory injects.
+ * CreateCustsiteFactory injects this bean by this name.
  */
-@Stateless(name = "CreateCustSiteFromDeliverySite")
+@Dependent
+@Named("CreateCustSiteFromDeliverySite")
 public class CreateCustsiteFromDeliverySite extends AbstractCreateCustsite implements CreateCustsite {
 
     private As400Bean deliverySiteBean;

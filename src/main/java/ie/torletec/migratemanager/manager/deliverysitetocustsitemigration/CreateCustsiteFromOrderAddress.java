@@ -7,12 +7,14 @@ import ie.torletec.postgres.entities.Custsite;
 
 import javax.annotation.PostConstruct;
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Named;
 
 /**
- * This name is the beanName that CreateCustsiteFactory injects.
+ * CreateCustsiteFactory injects this bean by this name.
  */
-@Stateless(name = "CreateCustSiteFromOrderAddress")
+@Dependent
+@Named("CreateCustSiteFromOrderAddress")
 public class CreateCustsiteFromOrderAddress extends AbstractCreateCustsite implements CreateCustsite {
 
     private As400Bean orderAddressBean;

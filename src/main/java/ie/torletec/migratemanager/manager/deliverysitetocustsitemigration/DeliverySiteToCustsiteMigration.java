@@ -5,15 +5,15 @@ import ie.torletec.migratemanager.manager.MigrationDTO;
 
 import java.sql.SQLException;
 
-import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
-@Stateless
+@Dependent
 public class DeliverySiteToCustsiteMigration {
     
     private MigrationDTO migrationDTO;
     private As400Bean orderHeaderBean;
-    @EJB
+    @Inject
     private CreateCustsiteFactory createCustsiteFactory;
     private CreateCustsite createCustsite;
     

@@ -10,13 +10,13 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
 /**
  * setConstructors must be called before createChead, because the per-call inputs are kept in
  * fields.
  */
-@Stateless
+@Dependent
 public class CreateChead {
 
     private As400Bean orderHeaderBean;

@@ -6,9 +6,9 @@ import ie.torletec.postgres.entities.Chead;
 import ie.torletec.postgres.entities.Cheadext;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
-@Stateless
+@Dependent
 public class CreateCheadext {
 
     private Chead chead;

@@ -10,9 +10,9 @@ import ie.torletec.postgres.entities.ProductType;
 import java.math.BigDecimal;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
-@Stateless
+@Dependent
 public class CreateCodetail {
 
     private As400Bean orderDetailBean;

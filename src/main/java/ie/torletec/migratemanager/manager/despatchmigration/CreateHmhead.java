@@ -8,9 +8,9 @@ import ie.torletec.postgres.entities.Hmhead;
 import ie.torletec.postgres.entities.Operator;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
-@Stateless
+@Dependent
 public class CreateHmhead {
 
     private As400Bean despatchBean;

@@ -9,9 +9,9 @@ import ie.torletec.postgres.entities.Hmhead;
 import ie.torletec.postgres.entities.Hmsales;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
-@Stateless
+@Dependent
 public class CreateHmsales {
     private As400Bean despatchBean;
     private Chead chead;

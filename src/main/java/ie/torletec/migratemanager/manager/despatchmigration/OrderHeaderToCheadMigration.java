@@ -6,13 +6,13 @@ import ie.torletec.postgres.entities.Chead;
 
 import java.sql.SQLException;
 
-import javax.ejb.EJB;
+import javax.inject.Inject;
 
 public class OrderHeaderToCheadMigration {
     private MigrationDTO migrationDTO;
     private As400Bean orderHeaderBean;
 
-    @EJB
+    @Inject
     private CreateChead createChead;
 
     public void setContructors(MigrationDTO migrationDTO, As400Bean orderHeaderBean) {

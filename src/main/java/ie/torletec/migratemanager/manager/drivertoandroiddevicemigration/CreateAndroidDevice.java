@@ -10,18 +10,19 @@ import ie.torletec.postgres.entities.As400driverToPgAndroidDeviceMap;
 import java.sql.SQLException;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 import javax.persistence.EntityManager;
 import javax.persistence.NoResultException;
 import javax.persistence.PersistenceContext;
 
-@Stateless
+@Dependent
 public class CreateAndroidDevice
 {
 
     private As400driverToPgAndroidDeviceMap driverToAndroidDeviceMap;
 
-    @EJB
+    @Inject
     private ProduceAs400DriverToAndroidDeviceMap handleAs400DriverToAndroidDeviceMap;
     @EJB
     private AndroidDeviceFacade facade;

@@ -10,17 +10,17 @@ import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
-@Stateless
+@Dependent
 public class DriverToDeviceMigration
 {
     private MigrationDTO migrationDTO;
     private As400Bean despatchBean;
     private As400Bean driverBean;
 
-    @EJB
+    @Inject
     private CreateAndroidDevice createAndroidDevice;
 
     /**

@@ -8,9 +8,9 @@ import ie.torletec.postgres.entities.As400driverToPgAndroidDeviceMap;
 import ie.torletec.utils.CastingStringUtil;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
-@Stateless
+@Dependent
 public class ProduceAs400DriverToAndroidDeviceMap
 {
     private As400Bean driverBean;

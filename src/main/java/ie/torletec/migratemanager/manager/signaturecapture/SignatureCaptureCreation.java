@@ -8,9 +8,9 @@ import ie.torletec.postgres.entities.SigcapQueue;
 import ie.torletec.postgres.entities.SigcapQueueStatus;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
-@Stateless
+@Dependent
 public class SignatureCaptureCreation {
 
     private String pdfFilePath;

@@ -8,13 +8,14 @@ import ie.torletec.postgres.entities.Depot;
 import ie.torletec.utils.CastingStringUtil;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
-@Stateless
+@Dependent
 public class CreateDepot {
 
     private As400SiteToPgDepotMap siteToDepotMap;
-    @EJB private ProduceAs400SiteToDepotMap handleAs400SiteToDepotMap;
+    @Inject private ProduceAs400SiteToDepotMap handleAs400SiteToDepotMap;
     @EJB private DepotFacade facade;
     @EJB private GetNextDepotNumber getNextDepotNumber;
     private As400Bean siteBean;

@@ -8,9 +8,9 @@ import ie.torletec.postgres.entities.Depot;
 import ie.torletec.utils.CastingStringUtil;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 
-@Stateless
+@Dependent
 public class ProduceAs400SiteToDepotMap {
 
     private As400Bean siteBean;

@@ -5,16 +5,16 @@ import ie.torletec.migratemanager.manager.MigrationDTO;
 
 import java.sql.SQLException;
 
-import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
-@Stateless
+@Dependent
 public class SiteToDepotMigration {
 
     private MigrationDTO migrationDTO;
     private As400Bean orderHeaderBean;
     private As400Bean siteBean;
-    @EJB private CreateDepot createDepot;
+    @Inject private CreateDepot createDepot;
 
     public void setConstructors(MigrationDTO migrationDTO, As400Bean orderHeaderBean){
         this.migrationDTO = migrationDTO;
