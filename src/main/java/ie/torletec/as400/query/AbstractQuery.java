@@ -2,8 +2,13 @@ package ie.torletec.as400.query;
 
 import ie.torletec.persistence.factory.JDBCConnectionFactory;
 
+import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
 
 public abstract class AbstractQuery implements As400Query{
 	private String database;
@@ -21,6 +26,19 @@ public abstract class AbstractQuery implements As400Query{
 		PreparedStatement stat = JDBCConnectionFactory.getConnection().
 				prepareStatement(query);
 		return stat;
+	}
+
+	/**
+	 * Runs a statement from getPreparedStatement and returns a copy of its rows, after closing
+	 * the result set, the statement and its connection.
+	 */
+	public ResultSet getQueryResult(PreparedStatement stat) throws SQLException{
+		try (Connection connection = stat.getConnection(); PreparedStatement statement = stat;
+				ResultSet rs = statement.executeQuery()){
+			CachedRowSet rows = RowSetProvider.newFactory().createCachedRowSet();
+			rows.populate(rs);
+			return rows;
+		}
 	}
 
 	/**

@@ -23,7 +23,7 @@ public class CustomerQuery extends AbstractQuery implements As400Query {
 	
 	@Override
 	public ResultSet getQueryResult() throws SQLException{
-		return stat.executeQuery();
+		return getQueryResult(stat);
 	}
 	
 	@Override

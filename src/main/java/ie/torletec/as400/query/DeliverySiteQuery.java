@@ -25,7 +25,7 @@ public class DeliverySiteQuery extends AbstractQuery implements As400Query {
 	
 	@Override
 	public ResultSet getQueryResult() throws SQLException{
-		return stat.executeQuery();
+		return getQueryResult(stat);
 	}
 	
 	@Override

@@ -30,7 +30,7 @@ public class DriverQuery extends AbstractQuery implements As400Query {
 
 	@Override
 	public ResultSet getQueryResult() throws SQLException{
-		return stat.executeQuery();
+		return getQueryResult(stat);
 	}
 
 	@Override

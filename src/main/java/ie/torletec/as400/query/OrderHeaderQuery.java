@@ -24,7 +24,7 @@ public class OrderHeaderQuery extends AbstractQuery implements As400Query {
 	
 	@Override
 	public ResultSet getQueryResult() throws SQLException{
-		return stat.executeQuery();
+		return getQueryResult(stat);
 	}
 	
 	@Override

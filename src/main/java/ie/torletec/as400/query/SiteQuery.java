@@ -20,7 +20,7 @@ public class SiteQuery extends AbstractQuery implements As400Query {
 
 	@Override
 	public ResultSet getQueryResult() throws SQLException{
-		return stat.executeQuery();
+		return getQueryResult(stat);
 	}
 
 	@Override
