@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.ejb.EJBException;
 import javax.ejb.Stateless;
 import javax.ejb.TransactionAttribute;
 import javax.ejb.TransactionAttributeType;
@@ -39,12 +40,14 @@ public class As400MonitorFacade {
 		MigrateManager manager = factory.getStandardMigrateManager(
 				despatch.getCompany(), despatch.getDespatchNumber(),
 				despatch.getPdfFilePath());
-		// A SQLException is only logged, so the caller sees a normal return.
+		// A SQLException is logged and rethrown, so the transaction rolls back and the caller sees
+		// the failure.
 		try {
 			manager.migrateAs400Data();
 		} catch (SQLException ex) {
 			Logger.getLogger(As400MonitorFacade.class.getName()).log(
 					Level.SEVERE, null, ex);
+			throw new EJBException(ex);
 		}
 	}
 

@@ -46,12 +46,12 @@ public class DepotFacade extends AbstractFacade<Depot> {
     }
     
     /**
-     * Returns the highest depot code currently stored.
+     * Returns the highest depot code currently stored, or 0 when there is none.
      */
     public int getMaximumDepotNumber() {
         Query query = em.createQuery("select max(d.cod) from Depot d");
         Integer maximumDepotNumber = (Integer)query.getSingleResult();
-        return (int)maximumDepotNumber;
+        return maximumDepotNumber == null ? 0 : maximumDepotNumber;
     }    
 
 }

@@ -7,8 +7,12 @@ import static ie.torletec.it.Program.rows;
 import static ie.torletec.it.Program.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -87,5 +91,34 @@ class DespatchIT {
         assertEquals(204, put("processdespatch/", despatchJson(5301, "/pod/18/5301.pdf")));
         assertEquals(1L, value("SELECT count(*) FROM hmsales WHERE doc_type = 3 AND doc_number = 5301"));
         assertEquals(0L, value("SELECT count(*) FROM android_device WHERE device_name = 'NOPE'"));
+    }
+
+    @Test
+    void migratesADespatchAfterTheAs400DroppedItsConnections() throws Exception {
+        despatch(5600, 7600, 500, "N", "D01", "XYZ");
+        despatch(5601, 7601, 501, "N", "D01", "XYZ");
+        assertEquals(204, put("processdespatch/", despatchJson(5600, "/pod/18/5600.pdf")));
+        try (Connection c = DriverManager.getConnection(Program.AS400_URL); Statement s = c.createStatement()) {
+            s.execute("SELECT ABORT_SESSION(SESSION_ID) FROM INFORMATION_SCHEMA.SESSIONS WHERE SESSION_ID <> SESSION_ID()");
+        }
+        assertEquals(204, put("processdespatch/", despatchJson(5601, "/pod/18/5601.pdf")));
+        assertEquals("501", value("SELECT cust FROM chead WHERE contract = 7601"));
+    }
+
+    @Test
+    void failsADespatchWhoseOrderAddressCannotBeReadAndWritesNothing() throws Exception {
+        despatch(5700, 7700, 600, "Y", "D01", "XYZ");
+        despatch(5701, 7701, 601, "Y", "D01", "XYZ");
+        Program.as400("INSERT INTO BS18BAA.BSSOARL VALUES (7700, 'First Address', '1 Dock St', 'Galway', 'H91', 'Ireland'), "
+                + "(7701, 'Second Address', '2 Dock St', 'Galway', 'H91', 'Ireland')");
+        assertEquals(204, put("processdespatch/", despatchJson(5700, "/pod/18/5700.pdf")));
+        Program.as400("ALTER TABLE BS18BAA.BSSOARL RENAME TO BSSOARL_AWAY");
+        try {
+            assertEquals(500, put("processdespatch/", despatchJson(5701, "/pod/18/5701.pdf")));
+        } finally {
+            Program.as400("ALTER TABLE BS18BAA.BSSOARL_AWAY RENAME TO BSSOARL");
+        }
+        assertNull(value("SELECT contract FROM chead WHERE contract = 7701"));
+        assertNull(value("SELECT nam FROM cust WHERE depot = 18 AND cod = '601'"));
     }
 }

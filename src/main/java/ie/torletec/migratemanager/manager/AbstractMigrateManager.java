@@ -47,7 +47,9 @@ public abstract class AbstractMigrateManager implements MigrateManager {
     }
 
     private void populateOrderHeaderBean() {
-        // An empty despatch list throws IndexOutOfBoundsException here.
+        if (despatchBeans.isEmpty()) {
+            throw new IllegalArgumentException("No despatch " + despatchNumber + " for company " + company);
+        }
         String orderNumber = despatchBeans.get(0).getBigDecimal("EORNOW").toString();
         PopulateOrderHeaderBeans populateOrderHeaderBeans = new PopulateOrderHeaderBeans(company, orderNumber);
         orderHeaderBean = populateOrderHeaderBeans.getBean();

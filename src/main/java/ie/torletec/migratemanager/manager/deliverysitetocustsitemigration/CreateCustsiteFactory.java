@@ -40,6 +40,7 @@ public class CreateCustsiteFactory {
                 getAs400OrderAddressBean();
             } catch (SQLException ex) {
                 Logger.getLogger(CreateCustsiteFactory.class.getName()).log(Level.SEVERE, null, ex);
+                throw new RuntimeException(ex);
             }
             // The builder saves the custsite before it is returned, so callers only read the
             // result.
@@ -50,6 +51,7 @@ public class CreateCustsiteFactory {
             getAs400DeliverySiteBean();
         } catch (SQLException ex) {
             Logger.getLogger(CreateCustsiteFactory.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
         createCustsiteFromDeliverySite.createCustsite(deliverySiteBean, migrationDTO);
         return createCustsiteFromDeliverySite;

@@ -23,7 +23,7 @@ public class PopulateDespatchBeans
 
     /**
      * The query runs in the constructor, so getBeans() is ready straight away. An SQL error is
-     * only logged.
+     * logged and rethrown.
      */
     public PopulateDespatchBeans( String company, String despatchNumber )
     {
@@ -45,8 +45,8 @@ public class PopulateDespatchBeans
         }
         catch ( SQLException ex )
         {
-            // After a failure the list keeps the rows read before the error.
             Logger.getLogger( As400MonitorFacade.class.getName() ).log( Level.SEVERE, null, ex );
+            throw new RuntimeException( ex );
         }
     }
 
