@@ -66,7 +66,12 @@ public class PdfIdentifier {
             elementCount++;
         }
 
-        // the company number is the second last "_" separated part of the file name
+        // the company number is the second last "_" separated part of the file name; a name
+        // without one is left where it is
+        if(elementCount < 2){
+            System.out.println("File is failed to move!"+ as400Pdf.getName());
+            return;
+        }
         String companyNumber = nameElements.get(elementCount-2);
 
         String companyDirName = PODDIR + "//" + companyNumber;
@@ -145,15 +150,18 @@ public class PdfIdentifier {
 
         BufferedReader br = null;
 
-        // keep reading until the file has at least lineNo lines
+        // keep reading until the file has at least lineNo lines, or a pass finds no new line
         br = new BufferedReader(new FileReader(filename));
         int lines = 0;
-        while(lines < lineNo){
+        int linesBefore = -1;
+        while(lines < lineNo && lines > linesBefore){
+            linesBefore = lines;
             while(br.readLine() != null){
                 lines++;
             }
             System.out.println("Line for " + filename + " : " + lines);
         }
+        br.close();
 
         try {
             br = new BufferedReader(new FileReader(filename));

@@ -21,11 +21,11 @@ public class Period implements Comparable {
     private Period() { }
 
     /**
-     * Throws when the month is above 12 or the year is below 1800.
+     * Throws when the month is not 1 to 12 or the year is below 1800.
      */
     public Period(int aYear, int aMonth) {
 
-        if (aYear < 1 || aMonth > 12) {
+        if (aMonth < 1 || aMonth > 12) {
             throw new IllegalArgumentException(
                     "Month::" + aMonth + " is invalid");
         } else if (aYear < 1800) {
@@ -241,6 +241,13 @@ public class Period implements Comparable {
         } else {
             return false;
         }
+    }
+
+    /**
+     * Equal periods have the same month count.
+     */
+    public int hashCode() {
+        return months();
     }
 
     /**
