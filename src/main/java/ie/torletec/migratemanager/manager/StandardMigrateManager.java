@@ -134,7 +134,7 @@ public class StandardMigrateManager extends AbstractMigrateManager  implements M
         // Each despatch bean gives a product type, an order detail bean, a Codetail and then an
         // Hmsales row. Hmsales needs the Codetail, so the order is fixed.
         for (As400Bean despatchBean : despatchBeans) {
-            itemToProductMigration.setContructors(despatchBean, migrationDTO);
+            itemToProductMigration.setConstructors(despatchBean, migrationDTO);
             ProductType thisPT = itemToProductMigration.process();
             
             produceOrderDetailBean = new ProduceAs400OrderDetailBean(despatchBean, migrationDTO);
@@ -158,7 +158,7 @@ public class StandardMigrateManager extends AbstractMigrateManager  implements M
 
     @Override
     protected void handleDeliverySiteToCustSiteMigration() throws SQLException {
-        deliverySiteToCustsiteMigration.setContructors(migrationDTO, orderHeaderBean);
+        deliverySiteToCustsiteMigration.setConstructors(migrationDTO, orderHeaderBean);
         deliverySiteToCustsiteMigration.process();
     }
 

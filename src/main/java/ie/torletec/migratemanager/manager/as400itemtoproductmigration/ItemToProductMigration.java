@@ -24,7 +24,7 @@ public class ItemToProductMigration {
     /**
      * Must be called before process. The bean is the despatch row whose EITMW names the item.
      */
-    public void setContructors(As400Bean aBean, MigrationDTO aMigrationDTO) {
+    public void setConstructors(As400Bean aBean, MigrationDTO aMigrationDTO) {
         migrationDTO = aMigrationDTO;
         despatchBean = aBean;
     }

@@ -24,7 +24,7 @@ public class DeliverySiteToCustsiteMigration {
     /**
      * Must be called before process, which reads both fields.
      */
-    public void setContructors(MigrationDTO migrationDTO, As400Bean orderHeaderBean) {
+    public void setConstructors(MigrationDTO migrationDTO, As400Bean orderHeaderBean) {
         this.migrationDTO= migrationDTO ;
         this.orderHeaderBean = orderHeaderBean;
     }

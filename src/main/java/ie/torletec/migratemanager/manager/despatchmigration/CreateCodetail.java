@@ -45,7 +45,7 @@ public class CreateCodetail {
         getCodetail();
         assignCodetailValuesFromProduct();
         assignCodetailValuesFromAs400OrderDetail();
-        assignCodetailValuesFromAs400Depatch();
+        assignCodetailValuesFromAs400Despatch();
         saveCodetail();
         return codetail;
     }
@@ -81,7 +81,7 @@ public class CreateCodetail {
         
     }
 
-    private void assignCodetailValuesFromAs400Depatch() {
+    private void assignCodetailValuesFromAs400Despatch() {
         // The quantity is a running total over despatches for this line, e.g. an existing 5 plus a
         // QDESW of 3 gives 8.
         if (codetail.getQty() == null) {

@@ -38,7 +38,7 @@ public class CreateHmsales {
         assignHmsalesValuesFromChead();
         assignHmsalesValuesFromCodetail();
         
-        assignHmsalesValuesFromAs400Depatch();
+        assignHmsalesValuesFromAs400Despatch();
         saveHmsales();
         return hmsales;
     }
@@ -61,7 +61,7 @@ public class CreateHmsales {
         hmsales.setContractLine(codetail.getCodetailPK().getLin());
     }
 
-    private void assignHmsalesValuesFromAs400Depatch() {
+    private void assignHmsalesValuesFromAs400Despatch() {
         // Only this despatch's QDESW, whereas the codetail quantity holds the total across
         // despatches.
         hmsales.setQty(despatchBean.getBigDecimal("QDESW"));

@@ -15,13 +15,13 @@ public class OrderHeaderToCheadMigration {
     @Inject
     private CreateChead createChead;
 
-    public void setContructors(MigrationDTO migrationDTO, As400Bean orderHeaderBean) {
+    public void setConstructors(MigrationDTO migrationDTO, As400Bean orderHeaderBean) {
         this.migrationDTO = migrationDTO;
         this.orderHeaderBean = orderHeaderBean;
     }
 
     /**
-     * setContructors must be called first. createChead also fills migrationDTO.cheadPK, which
+     * setConstructors must be called first. createChead also fills migrationDTO.cheadPK, which
      * later steps read.
      */
     public Chead process() throws SQLException {
