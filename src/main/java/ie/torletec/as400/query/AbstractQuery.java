@@ -23,9 +23,7 @@ public abstract class AbstractQuery implements As400Query{
 	}
 
 	public PreparedStatement getPreparedStatement(String query) throws SQLException{
-		PreparedStatement stat = JDBCConnectionFactory.getConnection().
-				prepareStatement(query);
-		return stat;
+		return JDBCConnectionFactory.getConnection().prepareStatement(query);
 	}
 
 	/**

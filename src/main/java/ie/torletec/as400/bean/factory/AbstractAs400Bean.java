@@ -39,8 +39,7 @@ public class AbstractAs400Bean implements As400Bean{
 	 * A repeated column name keeps only the last value stored.
 	 */
 	private void addToHashMap(String columnName) throws SQLException{
-		Object obj =  resultSet.getObject(columnName);
-		columnValues.put(columnName, obj);
+		columnValues.put(columnName, resultSet.getObject(columnName));
 	}
 
 	public Object getColumn(String columnName) {
@@ -56,13 +55,11 @@ public class AbstractAs400Bean implements As400Bean{
 	 * ClassCastException.
 	 */
 	public String getString(String columnName) {
-		Object obj =  getColumn(columnName);
-		return ((String)obj).trim();
+		return ((String) getColumn(columnName)).trim();
 	}
 	
 	public BigDecimal getBigDecimal(String columnName) {
-		Object obj =  getColumn(columnName);
-		return ((BigDecimal)obj);
+		return (BigDecimal) getColumn(columnName);
 	}
 	
 	public Date getDate(String columnName){

@@ -22,8 +22,7 @@ public class StandardAs400Bean extends AbstractAs400Bean implements As400Bean {
 	 * current date.
 	 */
 	public Date getDate(String columnName){
-		Object obj =  getColumn(columnName);
-		if (obj instanceof BigDecimal){
+		if (getColumn(columnName) instanceof BigDecimal){
 			return getDateFromBigDecimal(columnName);
 		} else { 
 			return getDateFromString(columnName);		
@@ -36,7 +35,7 @@ public class StandardAs400Bean extends AbstractAs400Bean implements As400Bean {
 			// no date set
 			return new Date();
 		}	
-		return (parseDate(dateAsBG.toPlainString()));
+		return parseDate(dateAsBG.toPlainString());
 	}
 	
 	private Date getDateFromString(String columnName){
@@ -45,7 +44,7 @@ public class StandardAs400Bean extends AbstractAs400Bean implements As400Bean {
 			// no date set
 			return new Date();
 		}	
-		return (parseDate(dateAsStr));
+		return parseDate(dateAsStr);
 	}	
 	
 	/**

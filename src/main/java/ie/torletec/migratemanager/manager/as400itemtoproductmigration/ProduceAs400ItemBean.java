@@ -26,9 +26,7 @@ public class ProduceAs400ItemBean {
     }
 
     public As400Bean getItemBean() throws SQLException {
-        ResultSet rs;
-
-        rs = getItemQueryResultSet();
+        ResultSet rs = getItemQueryResultSet();
         // Only the first matching row is used. With no match, the empty bean is returned.
         if (rs.next()) {
             itemBean = As400BeanFactory.getStandardAs400Bean(rs);

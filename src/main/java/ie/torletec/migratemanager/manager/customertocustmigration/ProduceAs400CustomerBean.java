@@ -27,9 +27,7 @@ public class ProduceAs400CustomerBean {
     }
 
     public As400Bean getCustomerBean() throws SQLException {
-        ResultSet rs;
-
-        rs = getCustomerQueryResultSet();
+        ResultSet rs = getCustomerQueryResultSet();
         // Only the first matching row is used.
         if (rs.next()) {
             customerBean = As400BeanFactory.getStandardAs400Bean(rs);

@@ -36,11 +36,11 @@ public class CreateCustsiteFromOrderAddress extends AbstractCreateCustsite imple
         custsite.setCust(migrationDTO.cust);
         custsite.setSite(custsiteFacade.getNextSiteNumber(migrationDTO.cust));
         // DCNAM1 and ACAD11 to ACAD41 must hold Strings, or the casts throw ClassCastException.
-        custsite.setDescription(((String) orderAddressBean.getColumn("DCNAM1")));
-        custsite.setAdd1(((String) orderAddressBean.getColumn("ACAD11")));
-        custsite.setAdd2(((String) orderAddressBean.getColumn("ACAD21")));
-        custsite.setAdd3(((String) orderAddressBean.getColumn("ACAD31")));
-        custsite.setAdd4(((String) orderAddressBean.getColumn("ACAD41")));
+        custsite.setDescription((String) orderAddressBean.getColumn("DCNAM1"));
+        custsite.setAdd1((String) orderAddressBean.getColumn("ACAD11"));
+        custsite.setAdd2((String) orderAddressBean.getColumn("ACAD21"));
+        custsite.setAdd3((String) orderAddressBean.getColumn("ACAD31"));
+        custsite.setAdd4((String) orderAddressBean.getColumn("ACAD41"));
         saveCustsite();
 
     }

@@ -17,7 +17,6 @@ public class ProduceSigcapQueue {
      * it.
      */
     public SigcapQueue getSigcapQueue(Hmhead hmheadId) {
-        SigcapQueue sigcapQueue = facade.findByHmheadId(hmheadId);
-        return sigcapQueue;
+        return facade.findByHmheadId(hmheadId);
     }
 }

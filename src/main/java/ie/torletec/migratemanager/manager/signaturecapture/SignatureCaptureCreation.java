@@ -60,10 +60,8 @@ public class SignatureCaptureCreation {
     }
 
     private SigcapQueueStatus getSigcapQueueStatus(){
-        SigcapQueueStatus sigcapQueueStatus;
         // The status is looked up by id 0 on every call.
-        sigcapQueueStatus = statusFacade.find(0);
-        return sigcapQueueStatus;
+        return statusFacade.find(0);
     }
 
 }
