@@ -10,9 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -98,9 +95,7 @@ class DespatchIT {
         despatch(5600, 7600, 500, "N", "D01", "XYZ");
         despatch(5601, 7601, 501, "N", "D01", "XYZ");
         assertEquals(204, put("processdespatch/", despatchJson(5600, "/pod/18/5600.pdf")));
-        try (Connection c = DriverManager.getConnection(Program.AS400_URL); Statement s = c.createStatement()) {
-            s.execute("SELECT ABORT_SESSION(SESSION_ID) FROM INFORMATION_SCHEMA.SESSIONS WHERE SESSION_ID <> SESSION_ID()");
-        }
+        Program.as400("SELECT ABORT_SESSION(SESSION_ID) FROM INFORMATION_SCHEMA.SESSIONS WHERE SESSION_ID <> SESSION_ID()");
         assertEquals(204, put("processdespatch/", despatchJson(5601, "/pod/18/5601.pdf")));
         assertEquals("501", value("SELECT cust FROM chead WHERE contract = 7601"));
     }

@@ -105,7 +105,7 @@ final class Program {
 
     static void as400(String sql, Object... params) throws SQLException {
         try (Connection c = DriverManager.getConnection(AS400_URL)) {
-            bind(c.prepareStatement(sql), params).executeUpdate();
+            bind(c.prepareStatement(sql), params).execute();
         }
     }
 
